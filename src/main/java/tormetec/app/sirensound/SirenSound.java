@@ -1,0 +1,151 @@
+package tormetec.app.sirensound;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.widget.Button;
+
+public class SirenSound extends Activity implements OnClickListener {
+	private Button button;
+	private Button button1;
+	private Button button2;
+	private Button button3;
+	private Button button4;
+	private Button button5;
+	@Override
+	/** Called when the activity is first created. */
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must come before setContentView, or Android throws when the window feature is requested
+		// after content is set.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.main);
+		button=(Button)findViewById(R.id.button1);
+		button.setOnClickListener(this);
+		button1=(Button)findViewById(R.id.button2);
+		button1.setOnClickListener(this);
+		button2=(Button)findViewById(R.id.button3);
+		button2.setOnClickListener(this);
+		button3=(Button)findViewById(R.id.button4);
+		button3.setOnClickListener(this);
+		button4=(Button)findViewById(R.id.button5);
+		button4.setOnClickListener(this);
+		button5=(Button)findViewById(R.id.button6);
+		button5.setOnClickListener(this);
+
+		// The music stream is raised to index 15 as soon as the screen opens, with the system
+		// volume UI shown.
+		MediaPlayer player =new MediaPlayer();
+		AudioManager audioManager;
+		audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+		
+		try{
+			player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,15, AudioManager.FLAG_SHOW_UI);
+		}catch (Exception e){
+			}			
+		
+
+	}
+	public void onClick(View v) {
+		
+		if(v==button){
+			
+			if(v!=null){
+				// Both siren services are stopped before one is started, so only one siren plays
+				// at a time; stopping a service that is not running does nothing.
+				Intent i=new Intent(SirenSound.this, Pc4Player.class);
+				stopService(i);
+				Intent k=new Intent(SirenSound.this, Pc8Player.class);
+				stopService(k);
+			}
+			Intent j=new Intent(SirenSound.this, Pc4Player.class);
+			startService(j);	
+		}else if(v==button1){
+			 		if(v!=null){
+						Intent i=new Intent(SirenSound.this, Pc4Player.class);
+						stopService(i);
+						Intent k=new Intent(SirenSound.this, Pc8Player.class);
+						stopService(k);
+				}
+				Intent j=new Intent(SirenSound.this, Pc8Player.class);
+				startService(j);				
+
+			}			
+			
+
+		
+		else if(v==button2){
+			Intent j=new Intent(SirenSound.this, Pc4Player.class);
+			stopService(j);
+			Intent k=new Intent(SirenSound.this, Pc8Player.class);
+			stopService(k);
+				//サイレン停止
+			
+		}else if(v==button3){
+			//ヴォリューム最大－7
+			MediaPlayer player =new MediaPlayer();
+			AudioManager audioManager;
+			audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+
+			try{
+				player.setDataSource("audio");
+				
+				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+				// Sets the volume seven steps below the device maximum, e.g. 15 - 7 = 8, with flag
+				// 0 so no volume UI is shown.
+				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)- 7,0);
+				player.prepare();
+				player.start();
+			}catch (Exception e){
+				
+			}
+	
+		}
+		else if(v==button4){
+			//ヴォリューム最大
+			MediaPlayer player =new MediaPlayer();
+			AudioManager audioManager;
+			audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+			
+			try{
+				player.setDataSource("audio");
+				
+				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,15, AudioManager.FLAG_SHOW_UI);
+				player.prepare();
+				player.start();
+			}catch (Exception e){
+				}			
+
+		}else if(v==button5){
+			// Both sirens are stopped before SirenFile opens, so neither keeps playing under the
+			// next screen.
+			if(v!=null){
+				Intent i=new Intent(SirenSound.this, Pc4Player.class);
+				stopService(i);
+			}
+			if(v!=null){
+				Intent j=new Intent(SirenSound.this, Pc8Player.class);
+				stopService(j);				
+			}		
+			Intent l=new Intent(SirenSound.this,SirenFile.class);
+			startActivity(l);
+		}
+	}
+	@Override
+	public void onDestroy(){
+		super.onDestroy();		
+		// Stops both services so no siren outlives this screen.
+		Intent i=new Intent(SirenSound.this, Pc4Player.class);
+		stopService(i);
+		Intent j=new Intent(SirenSound.this, Pc8Player.class);
+		stopService(j);
+	}
+}
