@@ -95,12 +95,12 @@ public class SirenSound extends Activity implements OnClickListener {
 			audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 
 			try{
-				player.setDataSource("audio");
-				
-				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				// Sets the volume seven steps below the device maximum, e.g. 15 - 7 = 8, with flag
 				// 0 so no volume UI is shown.
 				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)- 7,0);
+				player.setDataSource("audio");
+				
+				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				player.prepare();
 				player.start();
 			}catch (Exception e){
@@ -115,10 +115,10 @@ public class SirenSound extends Activity implements OnClickListener {
 			audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 			
 			try{
+				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,15, AudioManager.FLAG_SHOW_UI);
 				player.setDataSource("audio");
 				
 				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,15, AudioManager.FLAG_SHOW_UI);
 				player.prepare();
 				player.start();
 			}catch (Exception e){
