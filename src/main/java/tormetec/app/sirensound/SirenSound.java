@@ -50,7 +50,7 @@ public class SirenSound extends Activity implements OnClickListener {
 			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,15, AudioManager.FLAG_SHOW_UI);
 		}catch (Exception e){
 			}			
-		
+		player.release();
 
 	}
 	public void onClick(View v) {
@@ -104,7 +104,7 @@ public class SirenSound extends Activity implements OnClickListener {
 				player.prepare();
 				player.start();
 			}catch (Exception e){
-				
+				player.release();
 			}
 	
 		}
@@ -122,6 +122,7 @@ public class SirenSound extends Activity implements OnClickListener {
 				player.prepare();
 				player.start();
 			}catch (Exception e){
+				player.release();
 				}			
 
 		}else if(v==button5){
