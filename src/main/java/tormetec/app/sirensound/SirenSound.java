@@ -26,24 +26,23 @@ public class SirenSound extends Activity implements OnClickListener {
 		// after content is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.main);
-		button=(Button)findViewById(R.id.button1);
+		button=findViewById(R.id.button1);
 		button.setOnClickListener(this);
-		button1=(Button)findViewById(R.id.button2);
+		button1=findViewById(R.id.button2);
 		button1.setOnClickListener(this);
-		button2=(Button)findViewById(R.id.button3);
+		button2=findViewById(R.id.button3);
 		button2.setOnClickListener(this);
-		button3=(Button)findViewById(R.id.button4);
+		button3=findViewById(R.id.button4);
 		button3.setOnClickListener(this);
-		button4=(Button)findViewById(R.id.button5);
+		button4=findViewById(R.id.button5);
 		button4.setOnClickListener(this);
-		button5=(Button)findViewById(R.id.button6);
+		button5=findViewById(R.id.button6);
 		button5.setOnClickListener(this);
 
 		// The music stream is raised to index 15 as soon as the screen opens, with the system
 		// volume UI shown.
 		MediaPlayer player =new MediaPlayer();
-		AudioManager audioManager;
-		audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+		AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 		
 		try{
 			player.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -91,8 +90,7 @@ public class SirenSound extends Activity implements OnClickListener {
 		}else if(v==button3){
 			//ヴォリューム最大－7
 			MediaPlayer player =new MediaPlayer();
-			AudioManager audioManager;
-			audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+			AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 
 			try{
 				// Sets the volume seven steps below the device maximum, e.g. 15 - 7 = 8, with flag
@@ -111,8 +109,7 @@ public class SirenSound extends Activity implements OnClickListener {
 		else if(v==button4){
 			//ヴォリューム最大
 			MediaPlayer player =new MediaPlayer();
-			AudioManager audioManager;
-			audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+			AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 			
 			try{
 				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,15, AudioManager.FLAG_SHOW_UI);
