@@ -12,12 +12,12 @@ import android.view.Window;
 import android.widget.Button;
 
 public class SirenSound extends Activity implements OnClickListener {
-	private Button button;
-	private Button button1;
-	private Button button2;
-	private Button button3;
-	private Button button4;
-	private Button button5;
+	private Button siren4Button;
+	private Button siren8Button;
+	private Button stopButton;
+	private Button volumeMaxMinus7Button;
+	private Button volumeMaxButton;
+	private Button otherSirensButton;
 	@Override
 	/** Called when the activity is first created. */
 	public void onCreate(Bundle savedInstanceState) {
@@ -26,18 +26,18 @@ public class SirenSound extends Activity implements OnClickListener {
 		// after content is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.main);
-		button=findViewById(R.id.button1);
-		button.setOnClickListener(this);
-		button1=findViewById(R.id.button2);
-		button1.setOnClickListener(this);
-		button2=findViewById(R.id.button3);
-		button2.setOnClickListener(this);
-		button3=findViewById(R.id.button4);
-		button3.setOnClickListener(this);
-		button4=findViewById(R.id.button5);
-		button4.setOnClickListener(this);
-		button5=findViewById(R.id.button6);
-		button5.setOnClickListener(this);
+		siren4Button=findViewById(R.id.button1);
+		siren4Button.setOnClickListener(this);
+		siren8Button=findViewById(R.id.button2);
+		siren8Button.setOnClickListener(this);
+		stopButton=findViewById(R.id.button3);
+		stopButton.setOnClickListener(this);
+		volumeMaxMinus7Button=findViewById(R.id.button4);
+		volumeMaxMinus7Button.setOnClickListener(this);
+		volumeMaxButton=findViewById(R.id.button5);
+		volumeMaxButton.setOnClickListener(this);
+		otherSirensButton=findViewById(R.id.button6);
+		otherSirensButton.setOnClickListener(this);
 
 		// The music stream is raised to index 15 as soon as the screen opens, with the system
 		// volume UI shown.
@@ -54,7 +54,7 @@ public class SirenSound extends Activity implements OnClickListener {
 	}
 	public void onClick(View v) {
 		
-		if(v==button){
+		if(v==siren4Button){
 			
 			if(v!=null){
 				// Both siren services are stopped before one is started, so only one siren plays
@@ -66,7 +66,7 @@ public class SirenSound extends Activity implements OnClickListener {
 			}
 			Intent j=new Intent(SirenSound.this, Pc4Player.class);
 			startService(j);	
-		}else if(v==button1){
+		}else if(v==siren8Button){
 			 		if(v!=null){
 						Intent i=new Intent(SirenSound.this, Pc4Player.class);
 						stopService(i);
@@ -80,14 +80,14 @@ public class SirenSound extends Activity implements OnClickListener {
 			
 
 		
-		else if(v==button2){
+		else if(v==stopButton){
 			Intent j=new Intent(SirenSound.this, Pc4Player.class);
 			stopService(j);
 			Intent k=new Intent(SirenSound.this, Pc8Player.class);
 			stopService(k);
 				//サイレン停止
 			
-		}else if(v==button3){
+		}else if(v==volumeMaxMinus7Button){
 			//ヴォリューム最大－7
 			MediaPlayer player =new MediaPlayer();
 			AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
@@ -106,7 +106,7 @@ public class SirenSound extends Activity implements OnClickListener {
 			}
 	
 		}
-		else if(v==button4){
+		else if(v==volumeMaxButton){
 			//ヴォリューム最大
 			MediaPlayer player =new MediaPlayer();
 			AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
@@ -122,7 +122,7 @@ public class SirenSound extends Activity implements OnClickListener {
 				player.release();
 				}			
 
-		}else if(v==button5){
+		}else if(v==otherSirensButton){
 			// Both sirens are stopped before SirenFile opens, so neither keeps playing under the
 			// next screen.
 			if(v!=null){
