@@ -18,8 +18,8 @@ public class SirenSound extends Activity implements OnClickListener {
 	private Button volumeMaxMinus7Button;
 	private Button volumeMaxButton;
 	private Button otherSirensButton;
-	@Override
 	/** Called when the activity is first created. */
+	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Must come before setContentView, or Android throws when the window feature is requested
